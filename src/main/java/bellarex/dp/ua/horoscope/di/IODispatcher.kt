@@ -1,0 +1,13 @@
+package bellarex.dp.ua.horoscope.di
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Qualifier for the CoroutineDispatcher that providesIoScope requires.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class IODispatcher

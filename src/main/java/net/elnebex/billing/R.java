@@ -1,0 +1,5 @@
+package net.elnebex.billing;
+
+public final class R {
+  private R() {}
+}

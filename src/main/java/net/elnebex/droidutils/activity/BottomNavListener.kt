@@ -1,0 +1,11 @@
+package net.elnebex.droidutils.activity
+
+/**
+ * Implemented by a host whose bottom navigation can be hidden and shown.
+ */
+interface BottomNavListener {
+
+    open fun hideBottomNav()
+    open fun showBottomNav()
+
+}

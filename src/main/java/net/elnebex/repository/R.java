@@ -1,0 +1,6 @@
+package net.elnebex.repository;
+
+public final class R {
+    private R() {
+    }
+}
