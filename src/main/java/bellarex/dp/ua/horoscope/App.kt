@@ -11,7 +11,7 @@ import javax.inject.Inject
 import net.elnebex.repository.settings.SettingsRepository
 
 @HiltAndroidApp
-class App : Application() {
+class App : Hilt_App() {
 
     @Inject
     lateinit var settingsRepository: SettingsRepository

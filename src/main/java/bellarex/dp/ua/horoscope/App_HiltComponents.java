@@ -76,6 +76,7 @@ public final class App_HiltComponents {
    * provide.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewWithFragmentComponentBuilder {
@@ -89,6 +90,7 @@ public final class App_HiltComponents {
   @Subcomponent(
           modules = ViewWithFragmentCBuilderModule.class
   )
+  @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, AboutFragment_GeneratedInjector, ChoseSignFragment_GeneratedInjector, OfferDialogFragment_GeneratedInjector, CompatibilityFragment_GeneratedInjector, ComputeSignsFragment_GeneratedInjector, HoroscopeFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, ChooseLanguageDialog_GeneratedInjector, ChooseSignDialog_GeneratedInjector, ChooseThemeDialog_GeneratedInjector, SubscriptionFragment_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {
@@ -96,6 +98,7 @@ public final class App_HiltComponents {
   }
 
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -115,6 +118,7 @@ public final class App_HiltComponents {
                   SettingsViewModel_HiltModules.BindsModule.class
           }
   )
+  @dagger.hilt.android.scopes.ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewModelComponentBuilder {
@@ -134,6 +138,7 @@ public final class App_HiltComponents {
                   HiltWrapper_DefaultViewModelFactories_ActivityModule.class
           }
   )
+  @dagger.hilt.android.scopes.ActivityScoped
   public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, MainActivity_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
@@ -154,6 +159,7 @@ public final class App_HiltComponents {
                   SettingsViewModel_HiltModules.KeyModule.class
           }
   )
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityRetainedComponentBuilder {
@@ -164,6 +170,7 @@ public final class App_HiltComponents {
    * ServiceC adds no bindings, so MessagingService sees only root-level bindings.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent, MessagingService_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {

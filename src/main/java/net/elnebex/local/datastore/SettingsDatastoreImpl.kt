@@ -9,6 +9,10 @@ import androidx.datastore.preferences.preferencesDataStore
 
 import javax.inject.Inject
 
+import net.elnebex.local.datastore.SettingsDatastore.Companion.KEY_AUTH_COUNT
+import net.elnebex.local.datastore.SettingsDatastore.Companion.KEY_REMINDER
+import net.elnebex.local.datastore.SettingsDatastore.Companion.KEY_SIGN
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 

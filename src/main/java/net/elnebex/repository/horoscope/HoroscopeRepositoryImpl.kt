@@ -7,6 +7,8 @@ import net.elnebex.entity.SignsEntity
 import net.elnebex.local.db.dao.AboutDAO
 import net.elnebex.local.db.dao.ComputeDAO
 import net.elnebex.local.db.dao.SignsDAO
+import net.elnebex.local.db.dto.AboutDTO
+import net.elnebex.local.db.dto.ComputeDTO
 import net.elnebex.remote.appresult.extension.fromException
 import net.elnebex.remote.appresult.extension.onSuccess
 import net.elnebex.remote.appresult.extension.success

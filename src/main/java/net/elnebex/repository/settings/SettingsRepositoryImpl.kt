@@ -26,14 +26,14 @@ class SettingsRepositoryImpl @Inject constructor(
     }
 
     override fun getReminder(): Flow<Boolean> =
-        localSettingsSourceImpl.getReminder()
+        localSettingsSourceImpl.reminder
 
 
     /**
      * Emits the value stored by setSign.
      */
     override fun getSing(): Flow<Int> =
-        localSettingsSourceImpl.getSign()
+        localSettingsSourceImpl.sign
 
     override fun setTheme(id: Int) {
         preferences.setTheme(id)
@@ -43,7 +43,7 @@ class SettingsRepositoryImpl @Inject constructor(
         preferences.getTheme()
 
     override fun getAuthCount(): Flow<Int> =
-        localSettingsSourceImpl.getAuthCount()
+        localSettingsSourceImpl.authCount
 
     override suspend fun setAuthCount(count: Int) {
         localSettingsSourceImpl.setAuthCount(count)

@@ -32,7 +32,7 @@ class NetworkModule {
         HttpLoggingInterceptor().apply {
             // NONE keeps request and response data out of logs; higher levels print headers or
             // bodies.
-            level(HttpLoggingInterceptor.Level.NONE)
+            setLevel(HttpLoggingInterceptor.Level.NONE)
         }
 
     /**
@@ -56,7 +56,7 @@ class NetworkModule {
         // Retrofit's build() throws unless baseUrl ends in "/"; HoroscopeApi paths resolve against
         // it.
         return Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(System.getProperty("horoscope.api.url", "https://api.example/"))
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()

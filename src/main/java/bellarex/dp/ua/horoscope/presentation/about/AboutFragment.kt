@@ -184,7 +184,7 @@ class AboutFragment : Hilt_AboutFragment(R.layout.fragment_about), CarouselSnapS
     private fun setTime(position: Int) {
         binding.signDateTextView.post {
             val date = signsList[position].date
-            binding.signDateTextView.text = date
+            binding.signDateTextView.setText(date)
         }
     }
 

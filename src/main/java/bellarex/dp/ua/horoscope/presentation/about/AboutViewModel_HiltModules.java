@@ -23,6 +23,7 @@ public final class AboutViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("bellarex.dp.ua.horoscope.presentation.about.AboutViewModel")
     public abstract ViewModel binds(AboutViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class AboutViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "bellarex.dp.ua.horoscope.presentation.about.AboutViewModel";
     }

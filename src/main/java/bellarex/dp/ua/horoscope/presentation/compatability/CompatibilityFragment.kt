@@ -27,7 +27,7 @@ import net.elnebex.billing.manager.BillingManager
 import net.elnebex.droidutils.viewBinding.FragmentViewBindingProperty
 
 @AndroidEntryPoint
-class CompatibilityFragment : Fragment(R.layout.fragment_compatibility),
+class CompatibilityFragment : Hilt_CompatibilityFragment(R.layout.fragment_compatibility),
     CarouselSnapScrollerMan.OnSnapPositionChangeListener,
     CarouselSnapScrollerWoman.OnSnapPositionChangeListener {
 
@@ -35,7 +35,7 @@ class CompatibilityFragment : Fragment(R.layout.fragment_compatibility),
   lateinit var billingManager: BillingManager
 
   private val binding: FragmentCompatibilityBinding by FragmentViewBindingProperty(
-      FragmentCompatibilityBinding::bind)
+      this, FragmentCompatibilityBinding::bind)
   /**
    * Both carousels are fed this same list, so a snap position from either one indexes straight
    * into it.
@@ -112,11 +112,11 @@ class CompatibilityFragment : Fragment(R.layout.fragment_compatibility),
   private fun restoreState() {
     // Posted, so the labels are set on a later main-loop turn rather than during onViewCreated.
     Handler(Looper.getMainLooper()).post {
-      binding.signNameTextViewMan.text = signsList[currentManPosition].naming
+      binding.signNameTextViewMan.setText(signsList[currentManPosition].naming)
       binding.signIconImageViewMan.setImageResource(signsList[currentManPosition].icon)
     }
     Handler(Looper.getMainLooper()).post {
-      binding.signNameTextViewWomen.text = signsList[currentWomanPosition].naming
+      binding.signNameTextViewWomen.setText(signsList[currentWomanPosition].naming)
       binding.signIconImageViewWomen.setImageResource(signsList[currentWomanPosition].icon)
     }
   }
@@ -126,7 +126,7 @@ class CompatibilityFragment : Fragment(R.layout.fragment_compatibility),
     // navigates with the newly snapped sign.
     currentManPosition = position
     Handler(Looper.getMainLooper()).post {
-      binding.signNameTextViewMan.text = signsList[position].naming
+      binding.signNameTextViewMan.setText(signsList[position].naming)
       binding.signIconImageViewMan.setImageResource(signsList[position].icon)
     }
   }
@@ -134,7 +134,7 @@ class CompatibilityFragment : Fragment(R.layout.fragment_compatibility),
   override fun onSnapPositionChangeWoman(position: Int) {
     currentWomanPosition = position
     Handler(Looper.getMainLooper()).post {
-      binding.signNameTextViewWomen.text = signsList[position].naming
+      binding.signNameTextViewWomen.setText(signsList[position].naming)
       binding.signIconImageViewWomen.setImageResource(signsList[position].icon)
     }
   }

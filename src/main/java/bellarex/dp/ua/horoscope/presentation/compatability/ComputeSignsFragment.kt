@@ -55,11 +55,11 @@ class ComputeSignsFragment : Hilt_ComputeSignsFragment(R.layout.fragment_compute
         binding.womanSign.setBackgroundResource(signsList[args.womanSign].icon)
         binding.manSign.setBackgroundResource(signsList[args.manSign].icon)
 
-        binding.signManNameTextView.text = signsList[args.manSign].naming
-        binding.signWoManNameTextView.text = signsList[args.womanSign].naming
+        binding.signManNameTextView.setText(signsList[args.manSign].naming)
+        binding.signWoManNameTextView.setText(signsList[args.womanSign].naming)
 
         // the compatibility text is a string resource named "<man>_<woman>"
-        val text = "@string/${args.man}_${args.woman}"
+        val text = "string/${args.man}_${args.woman}"
         // getIdentifier returns 0 when no such string exists, and setText then throws, so every
         // man and woman pair needs a matching string resource.
         val resourceId: Int =

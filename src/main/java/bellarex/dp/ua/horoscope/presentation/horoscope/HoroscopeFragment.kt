@@ -39,7 +39,7 @@ import net.elnebex.entity.SignsEntity
  * the carousel index, which is also the index into signsList.
  */
 @AndroidEntryPoint
-class HoroscopeFragment : Fragment(R.layout.fragment_horoscope), CarouselSnapScroller.OnSnapPositionChangeListener {
+class HoroscopeFragment : Hilt_HoroscopeFragment(R.layout.fragment_horoscope), CarouselSnapScroller.OnSnapPositionChangeListener {
 
     @Inject lateinit var billingManager: BillingManager
     @Inject lateinit var navBarListener: BottomNavListener
@@ -125,7 +125,7 @@ class HoroscopeFragment : Fragment(R.layout.fragment_horoscope), CarouselSnapScr
                 binding.recyclerCarousel.scrollToPosition(position)
                 binding.recyclerCarousel.postDelayed({
                     navBarListener.showBottomNav()
-                    settingsViewModel.setKeepOnScreen(false)
+                    settingsViewModel.keepOnScreen = false
                 }, SHOW_BOTTOM_NAV_DELAY)
             }
         }
@@ -169,7 +169,7 @@ class HoroscopeFragment : Fragment(R.layout.fragment_horoscope), CarouselSnapScr
 
     private fun setTime(position: Int) {
         with(binding.signDateTextView) {
-            post { binding.signDateTextView.text = signsList[position].date }
+            post { binding.signDateTextView.setText(signsList[position].date) }
         }
     }
 

@@ -23,6 +23,7 @@ public final class HoroscopeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("bellarex.dp.ua.horoscope.presentation.horoscope.HoroscopeViewModel")
     public abstract ViewModel binds(HoroscopeViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class HoroscopeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "bellarex.dp.ua.horoscope.presentation.horoscope.HoroscopeViewModel";
     }

@@ -30,7 +30,7 @@ import net.elnebex.droidutils.view.visible
 import net.elnebex.droidutils.viewBinding.FragmentViewBindingProperty
 
 @AndroidEntryPoint
-class SettingsFragment : Fragment(R.layout.fragment_settings) {
+class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
 
     @Inject
     lateinit var billingManager: BillingManager

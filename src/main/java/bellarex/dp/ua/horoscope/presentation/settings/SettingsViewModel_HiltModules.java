@@ -22,6 +22,7 @@ public final class SettingsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This string and the @StringKey below must both equal the class's fully qualified name.
       // Rename or move the class and both go stale.
@@ -39,6 +40,7 @@ public final class SettingsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("bellarex.dp.ua.horoscope.presentation.settings.SettingsViewModel")
     public abstract ViewModel binds(SettingsViewModel vm);
   }

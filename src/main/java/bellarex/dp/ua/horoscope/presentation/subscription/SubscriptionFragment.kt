@@ -29,7 +29,7 @@ import net.elnebex.droidutils.view.visible
 import net.elnebex.droidutils.viewBinding.FragmentViewBindingProperty
 
 @AndroidEntryPoint
-class SubscriptionFragment : Fragment(bellarex.dp.ua.horoscope.R.layout.fragment_subscriptions) {
+class SubscriptionFragment : Hilt_SubscriptionFragment(bellarex.dp.ua.horoscope.R.layout.fragment_subscriptions) {
 
     @Inject
     lateinit var billingManager: BillingManager

@@ -36,7 +36,7 @@ class ChoseSignAdapter constructor(
       signImageView.setImageResource(value.image)
       signIconImageView.setImageResource(value.icon)
       signDateTextView.setStringWithLineBreakAfterDash(value.date)
-      signNameTextView.text = value.naming
+      signNameTextView.setText(value.naming)
 
       this.root.setOnClickListener {
         // The position is read at click time, not at bind time, so moved items report where they

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import bellarex.dp.ua.horoscope.databinding.DialogPropositionSubscriptionBinding
 
 @AndroidEntryPoint
-class OfferDialogFragment : DialogFragment() {
+class OfferDialogFragment : Hilt_OfferDialogFragment() {
 
   lateinit var binding: DialogPropositionSubscriptionBinding
 

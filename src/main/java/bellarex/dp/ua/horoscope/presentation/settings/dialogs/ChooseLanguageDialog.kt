@@ -18,7 +18,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChooseLanguageDialog: DialogFragment() {
+class ChooseLanguageDialog: Hilt_ChooseLanguageDialog() {
 
     private val languages: List<Language> by lazy {
         Language.values().toList()

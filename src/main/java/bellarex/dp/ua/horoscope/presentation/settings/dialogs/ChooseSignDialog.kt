@@ -14,7 +14,7 @@ import bellarex.dp.ua.horoscope.providers.Sign
 import net.elnebex.dictionary.R
 
 @AndroidEntryPoint
-class ChooseSignDialog: DialogFragment() {
+class ChooseSignDialog: Hilt_ChooseSignDialog() {
 
     /**
      * Scoped to the activity, so setSign updates the same SettingsViewModel the settings screen

@@ -17,7 +17,7 @@ import net.elnebex.dictionary.R
 import net.elnebex.repository.settings.SettingsRepository
 
 @AndroidEntryPoint
-class ChooseThemeDialog: DialogFragment() {
+class ChooseThemeDialog: Hilt_ChooseThemeDialog() {
 
     @Inject lateinit var settingsRepository: SettingsRepository
 
