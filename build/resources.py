@@ -88,12 +88,14 @@ def checked_in_r():
         if 'R.java' in files:
             text = open(os.path.join(root, 'R.java'), encoding='utf-8').read()
             package = re.search(r'^package\s+([\w.]+);', text, re.M).group(1)
-            fields = []
-            for block in re.finditer(r'class (\w+) \{(.*?)\n\s*private \1\(\)', text, re.S):
-                kind = block.group(1)
-                for name, value in re.findall(r'static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);',
-                                              block.group(2)):
-                    fields.append((kind, name, '0x%08x' % int(value, 0)))
+            fields, kind = [], None
+            for line in text.splitlines():
+                nested = re.search(r'static final class (\w+)', line)
+                if nested:
+                    kind = nested.group(1)
+                field = re.search(r'static (?:final )?int (\w+) = (0x[0-9a-fA-F]+|\d+);', line)
+                if field and kind:
+                    fields.append((kind, field.group(1), '0x%08x' % int(field.group(2), 0)))
             found[package] = fields
     return found
 
@@ -106,7 +108,9 @@ def stable_ids(pinned):
             if kind == 'styleable':
                 continue
             res_name = name.replace('_', '.') if kind == 'style' else name
-            seen[f'{APP}:{kind}/{res_name}'] = value
+            key = f'{APP}:{kind}/{res_name}'
+            if seen.setdefault(key, value) != value:
+                print(f'resources.py: {key} is {seen[key]} in one R class and {value} in another')
     with open(path, 'w', encoding='utf-8') as f:
         for key, value in seen.items():
             f.write(f'{key} = {value}\n')
