@@ -10,7 +10,7 @@ unpack() { # $1 = folder of AARs, $2 = where their classes go
     rm -rf "$tmp"; mkdir -p "$tmp"
     unzip -q -o "$aar" 'classes.jar' 'libs/*.jar' -d "$tmp" 2>/dev/null || true
     for jar in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
-      if [ -f "$jar" ]; then unzip -q -o "$jar" -x 'META-INF/MANIFEST.MF' 'META-INF/*.version' -d "$2"; fi
+      if [ -f "$jar" ]; then unzip -q -o "$jar" -d "$2"; fi
     done
   done
 }
