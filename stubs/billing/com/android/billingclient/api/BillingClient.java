@@ -9,7 +9,6 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A billing client whose store is local: it connects at once, sells the subscriptions
@@ -42,9 +41,6 @@ public final class BillingClient {
             {"year", "$14.99"},
     };
 
-    /** Tokens the stand-in was asked to acknowledge, oldest first (for tests). */
-    private static final List<String> ACKNOWLEDGED_TOKENS = new CopyOnWriteArrayList<>();
-
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final PurchasesUpdatedListener purchasesUpdatedListener;
     private volatile boolean ready;
@@ -55,14 +51,6 @@ public final class BillingClient {
 
     public static Builder newBuilder(Context context) {
         return new Builder(context);
-    }
-
-    /**
-     * Stand-in only (the library has no such member): the purchase tokens every client was asked
-     * to acknowledge, oldest first.
-     */
-    public static List<String> getAcknowledgedPurchaseTokens() {
-        return Collections.unmodifiableList(new ArrayList<>(ACKNOWLEDGED_TOKENS));
     }
 
     public boolean isReady() {
@@ -122,7 +110,6 @@ public final class BillingClient {
             return;
         }
         String token = params.getPurchaseToken();
-        ACKNOWLEDGED_TOKENS.add(token);
         post(() -> listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK, "Acknowledged " + token)));
     }
 
