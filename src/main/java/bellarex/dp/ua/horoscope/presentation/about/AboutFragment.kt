@@ -138,7 +138,7 @@ class AboutFragment : Hilt_AboutFragment(R.layout.fragment_about), CarouselSnapS
 
     private fun setListeners() {
         binding.shareImageView.setOnClickListener {
-            aboutViewModel.getAboutForShare(binding.horoscopeTabLayout.selectedTabPosition + 1)
+            aboutViewModel.getAboutForShare(restorePosition + 1)
         }
     }
 

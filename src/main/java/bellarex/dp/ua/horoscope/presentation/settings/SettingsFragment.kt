@@ -156,7 +156,7 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
     private fun switchReminder(isChecked: Boolean) {
         if (isChecked) {
             binding.notificationBottomTextView.text =
-                resources.getString(net.elnebex.dictionary.R.string.turned_off)
+                resources.getString(net.elnebex.dictionary.R.string.turned_on)
         } else {
             binding.notificationBottomTextView.text =
                 resources.getString(net.elnebex.dictionary.R.string.turned_off)
