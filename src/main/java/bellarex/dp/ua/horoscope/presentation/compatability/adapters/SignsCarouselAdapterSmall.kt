@@ -3,10 +3,10 @@ package bellarex.dp.ua.horoscope.presentation.compatability.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
+import bellarex.dp.ua.horoscope.presentation.choiseSign.adapters.ChoseSignAdapter
 import bellarex.dp.ua.horoscope.providers.Sign
 
 import net.elnebex.ui_kit.databinding.TabSignSmallBinding
@@ -15,7 +15,7 @@ import net.elnebex.ui_kit.databinding.TabSignSmallBinding
  * The compatibility screen's carousels: the same signs as SignsCarouselAdapter, on the smaller
  * tab_sign_small, position n showing the n-th sign of the submitted list.
  */
-class SignsCarouselAdapterSmall : ListAdapter<Sign, SignsCarouselAdapterSmall.SignSmallViewHolder>(Comparator) {
+class SignsCarouselAdapterSmall : ListAdapter<Sign, SignsCarouselAdapterSmall.SignSmallViewHolder>(ChoseSignAdapter.Comparator()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SignSmallViewHolder {
         val binding = TabSignSmallBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -31,19 +31,6 @@ class SignsCarouselAdapterSmall : ListAdapter<Sign, SignsCarouselAdapterSmall.Si
 
         fun bind(item: Sign) {
             binding.signImageView.setImageResource(item.image)
-        }
-    }
-
-    /**
-     * Sign is an enum, so each value is its own identity and its contents never change.
-     */
-    object Comparator : DiffUtil.ItemCallback<Sign>() {
-        override fun areItemsTheSame(oldItem: Sign, newItem: Sign): Boolean {
-            return oldItem == newItem
-        }
-
-        override fun areContentsTheSame(oldItem: Sign, newItem: Sign): Boolean {
-            return oldItem == newItem
         }
     }
 }

@@ -3,10 +3,10 @@ package bellarex.dp.ua.horoscope.presentation.horoscope.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
+import bellarex.dp.ua.horoscope.presentation.choiseSign.adapters.ChoseSignAdapter
 import bellarex.dp.ua.horoscope.providers.Sign
 
 import net.elnebex.ui_kit.databinding.TabSignBinding
@@ -15,7 +15,7 @@ import net.elnebex.ui_kit.databinding.TabSignBinding
  * The signs of the carousel, one tab_sign each, in list order: position n shows the n-th sign, so
  * a snapped position indexes the same list the fragment submitted.
  */
-class SignsCarouselAdapter : ListAdapter<Sign, SignsCarouselAdapter.SignViewHolder>(Comparator) {
+class SignsCarouselAdapter : ListAdapter<Sign, SignsCarouselAdapter.SignViewHolder>(ChoseSignAdapter.Comparator()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SignViewHolder {
         val binding = TabSignBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -30,19 +30,6 @@ class SignsCarouselAdapter : ListAdapter<Sign, SignsCarouselAdapter.SignViewHold
 
         fun bind(item: Sign) {
             binding.signImageView.setImageResource(item.image)
-        }
-    }
-
-    /**
-     * Sign is an enum, so each value is its own identity and its contents never change.
-     */
-    object Comparator : DiffUtil.ItemCallback<Sign>() {
-        override fun areItemsTheSame(oldItem: Sign, newItem: Sign): Boolean {
-            return oldItem == newItem
-        }
-
-        override fun areContentsTheSame(oldItem: Sign, newItem: Sign): Boolean {
-            return oldItem == newItem
         }
     }
 }
