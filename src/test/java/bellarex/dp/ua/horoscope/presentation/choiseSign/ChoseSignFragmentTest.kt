@@ -2,11 +2,11 @@ package bellarex.dp.ua.horoscope.presentation.choiseSign
 
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import bellarex.dp.ua.horoscope.App
 import bellarex.dp.ua.horoscope.R
 import bellarex.dp.ua.horoscope.TestSupport
+import bellarex.dp.ua.horoscope.presentation.Journey
 import bellarex.dp.ua.horoscope.presentation.main.MainActivity
 import bellarex.dp.ua.horoscope.presentation.settings.SettingsViewModel
 import com.android.billingclient.api.BillingClient
@@ -41,7 +41,7 @@ class ChoseSignFragmentTest {
 
         recycler.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
 
-        val navController = navController(activity)
+        val navController = Journey.navHost(activity).navController
         assertEquals(R.id.horoscopeFragment, navController.currentDestination?.id)
         assertEquals(4, ViewModelProvider(activity)[SettingsViewModel::class.java].startedSignIdFlow.value)
         val leo = activity.getString(net.elnebex.dictionary.R.string.leo)
@@ -65,12 +65,9 @@ class ChoseSignFragmentTest {
         // The subscriber comes back to the app.
         controller.pause().stop().restart().resume()
 
-        TestSupport.waitUntil { navController(activity).currentDestination?.id == R.id.horoscopeFragment }
+        TestSupport.waitUntil { Journey.navHost(activity).navController.currentDestination?.id == R.id.horoscopeFragment }
         val leo = activity.getString(net.elnebex.dictionary.R.string.leo)
         TestSupport.waitUntil { activity.findViewById<TextView>(R.id.signNameTextView)?.text == leo }
         assertTrue(activity.billingManager.hasSubscriptions())
     }
-
-    private fun navController(activity: MainActivity) =
-        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
 }

@@ -2,12 +2,12 @@ package bellarex.dp.ua.horoscope.presentation.horoscope
 
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import bellarex.dp.ua.horoscope.App
 import bellarex.dp.ua.horoscope.R
 import bellarex.dp.ua.horoscope.TestSupport
 import bellarex.dp.ua.horoscope.di.DatabaseModule
+import bellarex.dp.ua.horoscope.presentation.Journey
 import bellarex.dp.ua.horoscope.presentation.main.MainActivity
 import com.google.android.material.tabs.TabLayout
 import java.util.Calendar
@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,7 +41,7 @@ class HoroscopeFragmentTest {
 
     @Test
     fun centringLeoShowsTodaysTextFromTheApiInTheTodayTabOfFive() {
-        val activity = openHoroscopeOnLeo()
+        val activity = Journey.launchPastChooser(4)
 
         TestSupport.waitUntil { pageTexts(activity) == listOf(leoToday) }
         val tabs = activity.findViewById<TabLayout>(R.id.horoscopeTabLayout)
@@ -64,7 +63,7 @@ class HoroscopeFragmentTest {
             }
         }.join()
 
-        val activity = openHoroscopeOnLeo()
+        val activity = Journey.launchPastChooser(4)
 
         TestSupport.waitUntil { pageTexts(activity) == listOf("Cached Leo today") }
     }
@@ -73,14 +72,14 @@ class HoroscopeFragmentTest {
     fun anUnreachableServerShowsAToast() {
         System.setProperty("horoscope.api.url", "http://127.0.0.1:1/")
 
-        openHoroscopeOnLeo()
+        Journey.launchPastChooser(4)
 
         TestSupport.waitUntil(12_000) { ShadowToast.getTextOfLatestToast() != null }
     }
 
     @Test
     fun shareSendsTheCurrentTabsTextThroughAChooser() {
-        val activity = openHoroscopeOnLeo()
+        val activity = Journey.launchPastChooser(4)
         TestSupport.waitUntil { pageTexts(activity) == listOf(leoToday) }
         activity.findViewById<TabLayout>(R.id.horoscopeTabLayout).getTabAt(3)!!.select()
 
@@ -92,14 +91,6 @@ class HoroscopeFragmentTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("Leo: this week, steady effort beats quick moves. Key word: confidence.",
             send.getStringExtra(Intent.EXTRA_TEXT))
-    }
-
-    private fun openHoroscopeOnLeo(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val signs = activity.findViewById<RecyclerView>(R.id.signRecycler)
-        TestSupport.waitUntil { signs.isShown && signs.findViewHolderForAdapterPosition(4) != null }
-        signs.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
-        return activity
     }
 
     private fun pageTexts(activity: MainActivity): List<String> =

@@ -4,10 +4,10 @@ import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import bellarex.dp.ua.horoscope.App
 import bellarex.dp.ua.horoscope.R
 import bellarex.dp.ua.horoscope.TestSupport
+import bellarex.dp.ua.horoscope.presentation.Journey
 import bellarex.dp.ua.horoscope.presentation.settings.SettingsViewModel
 import bellarex.dp.ua.horoscope.providers.Theme
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -51,7 +51,7 @@ class MainActivityTest {
     fun hostsTheChooserUnderTheFourItemBarAndReleasesTheSplash() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        assertEquals(R.id.choseSignFragment, navController(activity).currentDestination?.id)
+        assertEquals(R.id.choseSignFragment, Journey.navHost(activity).navController.currentDestination?.id)
         assertEquals(
             listOf(R.id.horoscopeFragment, R.id.aboutFragment, R.id.compatibilityFragment, R.id.settingsFragment),
             activity.findViewById<BottomNavigationView>(R.id.bottomNavView).menu.children.map { it.itemId }.toList()
@@ -66,16 +66,13 @@ class MainActivityTest {
         val bar = activity.findViewById<BottomNavigationView>(R.id.bottomNavView)
         bar.selectedItemId = R.id.compatibilityFragment
         TestSupport.waitUntil { activity.findViewById<View>(R.id.materialButton) != null }
-        val compatibility = navController(activity).currentBackStackEntry
+        val compatibility = Journey.navHost(activity).navController.currentBackStackEntry
         activity.findViewById<View>(R.id.materialButton).performClick()
-        TestSupport.waitUntil { navController(activity).currentDestination?.id == R.id.computeSignsFragment }
+        TestSupport.waitUntil { Journey.navHost(activity).navController.currentDestination?.id == R.id.computeSignsFragment }
 
         bar.selectedItemId = R.id.compatibilityFragment
 
         // The same entry, not a new compatibility screen.
-        assertSame(compatibility, navController(activity).currentBackStackEntry)
+        assertSame(compatibility, Journey.navHost(activity).navController.currentBackStackEntry)
     }
-
-    private fun navController(activity: MainActivity) =
-        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
 }

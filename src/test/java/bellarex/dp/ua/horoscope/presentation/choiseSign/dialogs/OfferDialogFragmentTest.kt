@@ -2,10 +2,10 @@ package bellarex.dp.ua.horoscope.presentation.choiseSign.dialogs
 
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.fragment.NavHostFragment
 import bellarex.dp.ua.horoscope.App
 import bellarex.dp.ua.horoscope.R
 import bellarex.dp.ua.horoscope.TestSupport
+import bellarex.dp.ua.horoscope.presentation.Journey
 import bellarex.dp.ua.horoscope.presentation.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -38,7 +38,7 @@ class OfferDialogFragmentTest {
     fun itsButtonOpensTheSubscriptions() {
         offer()!!.dialog!!.findViewById<View>(R.id.subscriptionButton).performClick()
 
-        TestSupport.waitUntil { navHost().navController.currentDestination?.id == R.id.subscriptionFragment }
+        TestSupport.waitUntil { Journey.navHost(controller.get()).navController.currentDestination?.id == R.id.subscriptionFragment }
     }
 
     @Test
@@ -50,12 +50,9 @@ class OfferDialogFragmentTest {
         controller.pause().stop().restart().resume()
         ShadowLooper.idleMainLooper()
         assertNull(offer())
-        assertEquals(R.id.choseSignFragment, navHost().navController.currentDestination?.id)
+        assertEquals(R.id.choseSignFragment, Journey.navHost(controller.get()).navController.currentDestination?.id)
     }
 
-    private fun navHost() =
-        controller.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-
     private fun offer() =
-        navHost().childFragmentManager.findFragmentByTag(OfferDialogFragment.TAG) as DialogFragment?
+        Journey.navHost(controller.get()).childFragmentManager.findFragmentByTag(OfferDialogFragment.TAG) as DialogFragment?
 }
