@@ -102,7 +102,9 @@ class ChoseSignFragment : Hilt_ChoseSignFragment(R.layout.fragment_chose_sign) {
         if (billingManager.hasSubscriptions())
             settingsViewModel.signStateFlow.value = signId
         settingsViewModel.firstCheck = true
-        findNavController().navigate(ChoseSignFragmentDirections.actionChoseSignFragmentToHoroscopeFragment())
+        // For a subscriber, the new sign state has already made the collector above navigate.
+        if (!billingManager.hasSubscriptions())
+            findNavController().navigate(ChoseSignFragmentDirections.actionChoseSignFragmentToHoroscopeFragment())
 
     }
 

@@ -62,12 +62,12 @@ class HoroscopeFragment : Hilt_HoroscopeFragment(R.layout.fragment_horoscope), C
         super.onViewCreated(view, savedInstanceState)
         setupCarousel()
         setObservers()
+        initTabs()
     }
 
     override fun onStart() {
         super.onStart()
         setListeners()
-        initTabs()
     }
 
     override fun onResume() {

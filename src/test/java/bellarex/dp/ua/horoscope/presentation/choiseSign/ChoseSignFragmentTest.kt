@@ -70,4 +70,18 @@ class ChoseSignFragmentTest {
         TestSupport.waitUntil { activity.findViewById<TextView>(R.id.signNameTextView)?.text == leo }
         assertTrue(activity.billingManager.hasSubscriptions())
     }
+
+    @Test
+    fun aSubscriberTappingASignGoesOnOnceToTheHoroscopeOnIt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val recycler = activity.findViewById<RecyclerView>(R.id.signRecycler)
+        TestSupport.waitUntil { recycler.isShown && recycler.findViewHolderForAdapterPosition(4) != null }
+        Journey.subscribe(activity, "month")
+
+        recycler.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+
+        TestSupport.waitUntil { Journey.destination(activity) == R.id.horoscopeFragment }
+        val leo = activity.getString(net.elnebex.dictionary.R.string.leo)
+        TestSupport.waitUntil { activity.findViewById<TextView>(R.id.signNameTextView)?.text == leo }
+    }
 }

@@ -89,8 +89,15 @@ class HoroscopeFragmentTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
-        assertEquals("Leo: this week, steady effort beats quick moves. Key word: confidence.",
-            send.getStringExtra(Intent.EXTRA_TEXT))
+        val week = "Leo: this week, steady effort beats quick moves. Key word: confidence."
+        assertEquals(week, send.getStringExtra(Intent.EXTRA_TEXT))
+
+        // Back from the chooser, the screen still shows the tab that was shared.
+        Journey.pass()
+        Journey.controller.pause().stop().restart().resume()
+        Journey.pass()
+        assertEquals(listOf(week), pageTexts(activity))
+        assertEquals(3, activity.findViewById<TabLayout>(R.id.horoscopeTabLayout).selectedTabPosition)
     }
 
     private fun pageTexts(activity: MainActivity): List<String> =
