@@ -42,18 +42,18 @@ class HoroscopeRepositoryImpl @Inject constructor(
         )
 
         // Если запрос успешен, кэшируем данные в локальную БД
-        val signDto = remoteResponse.onSuccess { data ->
+        val result = remoteResponse.onSuccess { data ->
             signsDAO.insertSignData(data.toDTO(id, language))
         }
         
         // Успешный ответ преобразуем в доменную модель; ошибка преобразования возвращается как Failure.
-        return when (signDto) {
-            is AppResult.Failure -> AppResult.Failure(status = signDto.status, error = signDto.error)
+        return when (result) {
+            is AppResult.Failure -> AppResult.Failure(status = result.status, error = result.error)
             is AppResult.Success -> return try {
                 // The same toDTO mapping used for the cache is applied again, so the returned
                 // entity matches the stored row. Example: with no today block, the id is the
                 // requested one and the date is an empty string.
-                AppResult.success(signDto.data.toDTO(id, language).toDomain())
+                AppResult.success(result.data.toDTO(id, language).toDomain())
             } catch (e: Exception) {
                 // Mapping exceptions are returned as a Failure instead of being thrown to the
                 // caller.

@@ -10,7 +10,7 @@ interface SettingsRepository {
     suspend fun setReminder(reminder: Boolean)
     suspend fun setSign(sign: Int)
     fun getReminder(): Flow<Boolean>
-    fun getSing(): Flow<Int>
+    fun getSign(): Flow<Int>
     fun setTheme(id: Int)
     fun getTheme(): Int
     fun getAuthCount(): Flow<Int>

@@ -32,7 +32,7 @@ class SettingsRepositoryImpl @Inject constructor(
     /**
      * Emits the value stored by setSign.
      */
-    override fun getSing(): Flow<Int> =
+    override fun getSign(): Flow<Int> =
         localSettingsSourceImpl.sign
 
     override fun setTheme(id: Int) {

@@ -144,7 +144,7 @@ class AboutFragment : Hilt_AboutFragment(R.layout.fragment_about), CarouselSnapS
 
     private fun shareContent(about: AboutDTO) {
         val selectedTabPosition = binding.horoscopeTabLayout.selectedTabPosition
-        val signSymbol = getString(signsList[restorePosition].naming)
+        val signName = getString(signsList[restorePosition].naming)
         // Tab positions follow the list order in setSignAbout: 0 info, 1 characteristic, 2 female,
         // 3 male; anything else falls back to info.
         val horoscopeText = when(selectedTabPosition) {
@@ -153,7 +153,7 @@ class AboutFragment : Hilt_AboutFragment(R.layout.fragment_about), CarouselSnapS
             FEMALE -> about.female
             else -> about.info
         }
-        val shareText = "$signSymbol $horoscopeText"
+        val shareText = "$signName $horoscopeText"
         val sendIntent: Intent = Intent().apply {
             action = Intent.ACTION_SEND
             putExtra(Intent.EXTRA_TEXT, shareText)

@@ -59,11 +59,11 @@ class ComputeSignsFragment : Hilt_ComputeSignsFragment(R.layout.fragment_compute
         binding.signWoManNameTextView.setText(signsList[args.womanSign].naming)
 
         // the compatibility text is a string resource named "<man>_<woman>"
-        val text = "string/${args.man}_${args.woman}"
+        val resourceName = "string/${args.man}_${args.woman}"
         // getIdentifier returns 0 when no such string exists, and setText then throws, so every
         // man and woman pair needs a matching string resource.
         val resourceId: Int =
-            resources.getIdentifier(text, "string", requireActivity().packageName)
+            resources.getIdentifier(resourceName, "string", requireActivity().packageName)
 
         binding.horoscopeTextView.setText(resourceId)
     }

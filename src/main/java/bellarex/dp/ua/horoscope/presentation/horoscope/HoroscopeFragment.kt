@@ -136,7 +136,7 @@ class HoroscopeFragment : Hilt_HoroscopeFragment(R.layout.fragment_horoscope), C
         setSignData(position)
         // Carousel positions are 0-based, while getHoroscopeLocal takes position + 1. For example,
         // position 0 loads id 1.
-        getSing(position)
+        getSign(position)
         setTime(position)
     }
 
@@ -173,7 +173,7 @@ class HoroscopeFragment : Hilt_HoroscopeFragment(R.layout.fragment_horoscope), C
         }
     }
 
-    private fun getSing(position: Int) {
+    private fun getSign(position: Int) {
         horoscopeViewModel.getHoroscopeLocal(position + 1)
     }
 

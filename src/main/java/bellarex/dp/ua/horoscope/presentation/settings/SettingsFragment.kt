@@ -197,10 +197,10 @@ class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
     private fun setLanguage() {
         val list = Language.values().toList().map { it.title }
         // Lazy defers creating LocalProvider until this first call.
-        val t = localProvider.get().get()
+        val languageTitle = localProvider.get().get()
         // The stored title must be one of the Language titles. The languages list is built in the
         // same values() order, so the index found here selects its display name.
-        binding.languageBottomTextView.text = languages[list.indexOf(t)]
+        binding.languageBottomTextView.text = languages[list.indexOf(languageTitle)]
     }
 
     private fun setTheme() {

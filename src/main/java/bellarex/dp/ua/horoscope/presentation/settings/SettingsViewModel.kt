@@ -51,8 +51,8 @@ class SettingsViewModel @Inject constructor(
 
     private fun getSign() {
         viewModelScope.launch {
-            val sing = settingsRepository.getSing()
-            sing.collect {
+            val sign = settingsRepository.getSign()
+            sign.collect {
                 signStateFlow.value = it
             }
         }
@@ -77,9 +77,9 @@ class SettingsViewModel @Inject constructor(
     // Increments the stored launch count and publishes the new value.
     private suspend fun setAuthCount() {
         val authCount = settingsRepository.getAuthCount()
-        val i = authCount.first()
+        val count = authCount.first()
         // Takes only the first emitted value. A stored 3 is saved as 4, and 4 is published.
-        settingsRepository.setAuthCount(i + 1)
-        authCountFlow.value = i + 1
+        settingsRepository.setAuthCount(count + 1)
+        authCountFlow.value = count + 1
     }
 }

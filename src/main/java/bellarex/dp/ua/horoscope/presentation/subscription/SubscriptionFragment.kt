@@ -48,7 +48,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment(bellarex.dp.ua.horoscope.
         )
     }
 
-    private val onSignChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+    private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             recalculate(position)
@@ -155,7 +155,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment(bellarex.dp.ua.horoscope.
             tab.text = tabNames[position]
         }.attach()
         binding.subscriptionPremiumLayout.viewPager.registerOnPageChangeCallback(
-            onSignChangeCallback
+            onPageChangeCallback
         )
         binding.subscriptionPremiumLayout.tabLayout.addOnTabSelectedListener(onTabChangedCallback)
     }

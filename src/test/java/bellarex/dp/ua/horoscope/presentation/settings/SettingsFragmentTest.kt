@@ -113,7 +113,7 @@ class SettingsFragmentTest {
         val root = Journey.screen<SettingsFragment>(activity).requireView()
         root.findViewById<View>(R.id.signGroup).performClick()
         choose<ChooseSignDialog>(5)
-        waitUntil { runBlocking { settings.getSing().first() } == 5 }
+        waitUntil { runBlocking { settings.getSign().first() } == 5 }
         waitUntil { label(root, R.id.signBottomTextView) == "Virgo" }
     }
 

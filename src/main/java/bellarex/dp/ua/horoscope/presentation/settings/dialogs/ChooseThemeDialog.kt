@@ -37,11 +37,11 @@ class ChooseThemeDialog: Hilt_ChooseThemeDialog() {
              net.elnebex.ui_kit.R.style.Theme_Horoscope_SettingsDialog
          ).setTitle(getString(R.string.theme))
             .setSingleChoiceItems(themeNaming, selectedTheme) { _, which ->
-                val theme = themes[which].id
+                val themeId = themes[which].id
                 // The choice is stored so it outlasts the process, then applied at once through
                 // AppCompatDelegate.
-                settingsRepository.setTheme(theme)
-                AppCompatDelegate.setDefaultNightMode(theme)
+                settingsRepository.setTheme(themeId)
+                AppCompatDelegate.setDefaultNightMode(themeId)
                 // The empty bundle only signals a change; listeners must use the key "THEME".
                 setFragmentResult("THEME", bundleOf())
                 dismiss()
