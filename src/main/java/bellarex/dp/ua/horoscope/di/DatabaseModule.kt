@@ -24,7 +24,7 @@ class DatabaseModule {
     @Provides
     @Singleton
     fun provideDatabase(@ApplicationContext context: Context): HoroDB =
-        Room.databaseBuilder(context, HoroDB::class.java, "HoroDatabase")
+        Room.databaseBuilder(context, HoroDB::class.java, HoroDB.DATABASE_NAME)
             .createFromAsset("databases/database")
             .fallbackToDestructiveMigration()
             .build()

@@ -80,7 +80,7 @@ class ChoseSignFragment : Hilt_ChoseSignFragment(R.layout.fragment_chose_sign) {
                     // show the offer again. -1 never triggers; 0, 4, 8 do when unsubscribed.
                     if (it != -1 && it % SUBSCRIPTION_COUNT == 0 && !billingManager.hasSubscriptions()) {
                         settingsViewModel.authCountFlow.value++
-                        OfferDialogFragment().show(parentFragmentManager, "OfferDialogFragment")
+                        OfferDialogFragment().show(parentFragmentManager, OfferDialogFragment.TAG)
                     }
                 }
             }
@@ -109,8 +109,7 @@ class ChoseSignFragment : Hilt_ChoseSignFragment(R.layout.fragment_chose_sign) {
     }
 
     private fun setResultListeners() {
-        // This key must match the one the sending fragment uses.
-        setFragmentResultListener("NAVIGATE_TO_SUBSCRIPTIONS") { _, _ ->
+        setFragmentResultListener(OfferDialogFragment.NAVIGATE_TO_SUBSCRIPTIONS) { _, _ ->
             findNavController().navigate(ChoseSignFragmentDirections.actionChoseSignFragmentToSubscriptionFragment())
         }
     }

@@ -69,7 +69,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavListener {
 				}
 				// Checks the third menu item even when this destination was reached outside the
 				// bottom bar.
-				binding.bottomNavView.menu.getItem(2).isChecked = true
+				binding.bottomNavView.menu.getItem(MENU_ITEM_COUPLE_ID).isChecked = true
 			}
 		}
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
+import bellarex.dp.ua.horoscope.presentation.settings.SettingsFragment
 import bellarex.dp.ua.horoscope.providers.Theme
 import javax.inject.Inject
 import net.elnebex.dictionary.R
@@ -42,8 +43,8 @@ class ChooseThemeDialog: Hilt_ChooseThemeDialog() {
                 // AppCompatDelegate.
                 settingsRepository.setTheme(themeId)
                 AppCompatDelegate.setDefaultNightMode(themeId)
-                // The empty bundle only signals a change; listeners must use the key "THEME".
-                setFragmentResult("THEME", bundleOf())
+                // The empty bundle only signals a change; listeners use the key THEME.
+                setFragmentResult(SettingsFragment.THEME, bundleOf())
                 dismiss()
             }
             .setNegativeButton(R.string.negative_dialog) { _, _ ->
