@@ -1,7 +1,5 @@
 package bellarex.dp.ua.horoscope
 
-import android.app.Application
-
 import androidx.appcompat.app.AppCompatDelegate
 
 import dagger.hilt.android.HiltAndroidApp

@@ -5,7 +5,7 @@ package net.elnebex.droidutils.activity
  */
 interface BottomNavListener {
 
-    open fun hideBottomNav()
-    open fun showBottomNav()
+    fun hideBottomNav()
+    fun showBottomNav()
 
 }

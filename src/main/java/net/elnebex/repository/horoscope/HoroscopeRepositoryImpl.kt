@@ -49,7 +49,7 @@ class HoroscopeRepositoryImpl @Inject constructor(
         // Успешный ответ преобразуем в доменную модель; ошибка преобразования возвращается как Failure.
         return when (result) {
             is AppResult.Failure -> AppResult.Failure(status = result.status, error = result.error)
-            is AppResult.Success -> return try {
+            is AppResult.Success -> try {
                 // The same toDTO mapping used for the cache is applied again, so the returned
                 // entity matches the stored row. Example: with no today block, the id is the
                 // requested one and the date is an empty string.

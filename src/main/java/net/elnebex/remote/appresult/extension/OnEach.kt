@@ -35,10 +35,7 @@ fun <T, R> AppResult<T>.onEachContinue(onEach: (T) -> AppResult<R>): AppResult<T
                 // original success is returned, while its failure replaces this result with the
                 // same status and error.
                 when (val result = onEach(this.data)) {
-                    is AppResult.Success -> {
-                        result.data
-                        this
-                    }
+                    is AppResult.Success -> this
                     is AppResult.Failure -> AppResult.Failure<T>(result.status, result.error)
                 }
             } catch (e: Exception) {

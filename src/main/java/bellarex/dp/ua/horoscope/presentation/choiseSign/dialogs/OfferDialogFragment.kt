@@ -10,7 +10,6 @@ import android.view.ViewGroup
 
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
